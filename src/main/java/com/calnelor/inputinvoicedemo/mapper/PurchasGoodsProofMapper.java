@@ -1,0 +1,23 @@
+package com.calnelor.inputinvoicedemo.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.calnelor.inputinvoicedemo.entity.PurchasGoodsProof;
+import com.calnelor.ultraman.bocp.gen.sql.MybatisSQLTemplate;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.SelectProvider;
+
+/**
+ * 采购货品对应单据 的 Mapper 接口
+ */
+public interface PurchasGoodsProofMapper extends BaseMapper<PurchasGoodsProof> {
+
+    /**
+     * MybatisSQLTemplate.querys builds the SQL from params at run time. Rows return as untyped
+     * column maps, not PurchasGoodsProof entities.
+     */
+    @SelectProvider(type = MybatisSQLTemplate.class, method = "querys")
+    List<Map> querys(Map<String, Object> params);
+}
