@@ -1,0 +1,23 @@
+CREATE TABLE IF NOT EXISTS purchas_goods (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_name VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS purchas_goods_proof (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_id BIGINT,
+    proof_no VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS test1_bill (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    bill_no VARCHAR(255),
+    amount DECIMAL(19, 2)
+);
+
+CREATE TABLE IF NOT EXISTS bill (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    bill_no VARCHAR(255),
+    amount DECIMAL(19, 2)
+);
