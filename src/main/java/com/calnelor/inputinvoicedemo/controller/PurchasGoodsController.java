@@ -63,9 +63,10 @@ public class PurchasGoodsController {
         // runs only when a row with this id exists.
         PurchasGoods uppurchasGoods = purchasGoodsServiceImpl.getById(id);
         if(uppurchasGoods != null) {
+            purchasGoods.setId(id);
             uppurchasGoods = ObjectCopyUtils.copyProperties(purchasGoods, uppurchasGoods, true);
         }
-        return XfR.ok(purchasGoodsServiceImpl.updateById(uppurchasGoods));
+        return XfR.ok(uppurchasGoods != null && purchasGoodsServiceImpl.updateById(uppurchasGoods));
     }
 
     @DeleteMapping("/purchasgoodss/{id}")

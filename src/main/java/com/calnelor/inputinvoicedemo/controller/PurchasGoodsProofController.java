@@ -63,9 +63,10 @@ public class PurchasGoodsProofController {
         // row has this id, the copy step is skipped.
         PurchasGoodsProof uppurchasGoodsProof = purchasGoodsProofServiceImpl.getById(id);
         if(uppurchasGoodsProof != null) {
+            purchasGoodsProof.setId(id);
             uppurchasGoodsProof = ObjectCopyUtils.copyProperties(purchasGoodsProof, uppurchasGoodsProof, true);
         }
-        return XfR.ok(purchasGoodsProofServiceImpl.updateById(uppurchasGoodsProof));
+        return XfR.ok(uppurchasGoodsProof != null && purchasGoodsProofServiceImpl.updateById(uppurchasGoodsProof));
     }
 
     @DeleteMapping("/purchasgoodsproofs/{id}")

@@ -62,9 +62,10 @@ public class Test1BillController {
         // with this id exists.
         Test1Bill uptest1Bill = test1BillServiceImpl.getById(id);
         if(uptest1Bill != null) {
+            test1Bill.setId(id);
             uptest1Bill = ObjectCopyUtils.copyProperties(test1Bill, uptest1Bill, true);
         }
-        return XfR.ok(test1BillServiceImpl.updateById(uptest1Bill));
+        return XfR.ok(uptest1Bill != null && test1BillServiceImpl.updateById(uptest1Bill));
     }
 
     @DeleteMapping("/test1bills/{id}")

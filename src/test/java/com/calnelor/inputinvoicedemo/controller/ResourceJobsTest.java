@@ -90,8 +90,9 @@ class ResourceJobsTest {
     @EachResource
     void mergeKeepsFieldsNotSent(String path, String textField, String textColumn, String numField) throws Exception {
         long id = create(path, textField, unique(), numField, 7);
+        long bodyId = create(path, textField, unique(), numField, 1);
         String text = unique();
-        send(patch(path + "/" + id), "{\"" + textField + "\":\"" + text + "\"}")
+        send(patch(path + "/" + id), "{\"id\":" + bodyId + ",\"" + textField + "\":\"" + text + "\"}")
                 .andExpect(jsonPath("$.data").value(true));
         mvc.perform(get(path + "/" + id)).andExpect(jsonPath("$.data." + textField).value(text))
                 .andExpect(jsonPath("$.data." + numField).value(7));
